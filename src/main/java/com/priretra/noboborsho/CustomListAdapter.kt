@@ -1,0 +1,25 @@
+package com.priretra.noboborsho
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.ImageView
+import android.widget.TextView
+
+/**
+ * Draws each Card in the given row layout: its image in cardImage and its title in cardTitle.
+ */
+class CustomListAdapter(context: Context, private val resource: Int, objects: ArrayList<Card>) :
+    ArrayAdapter<Card>(context, resource, objects) {
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LayoutInflater.from(context).inflate(resource, parent, false)
+        val card = getItem(position)!!
+        view.findViewById<TextView>(R.id.cardTitle).text = card.title
+        view.findViewById<ImageView>(R.id.cardImage)
+            .setImageResource(card.imgURL.removePrefix("drawable://").toInt())
+        return view
+    }
+}

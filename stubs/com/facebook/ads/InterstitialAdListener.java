@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's InterstitialAdListener: an ad service is not rebuilt here. See README.md.
+package com.facebook.ads;
+
+/** The callbacks of an interstitial ad, as the screens override them. */
+public interface InterstitialAdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
