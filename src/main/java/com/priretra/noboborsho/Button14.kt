@@ -36,9 +36,9 @@ class Button14 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.button14)
 
-        // The cast throws if ToolbarBtn14 is not a Toolbar; once this call succeeds,
-        // supportActionBar is non-null, which the !! on the next lines relies on.
-        setSupportActionBar(findViewById<View>(R.id.ToolbarBtn14) as Toolbar)
+        // Once this call succeeds, supportActionBar is non-null, which the !! on the next lines
+        // relies on.
+        setSupportActionBar(findViewById<Toolbar>(R.id.ToolbarBtn14))
         // Shows the up arrow; taps on it reach onOptionsItemSelected as android.R.id.home.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
@@ -56,21 +56,21 @@ class Button14 : AppCompatActivity() {
                 // the extra.
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_1)
+                    resources.getText(R.string.sms_btn_14_1)
                 )
                 // Wrapping in a chooser asks the user every time, even when a default app for
                 // text/plain is set.
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy1: Button = findViewById(R.id.Text_CopyB14_1)
         smsCopy1.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // The "label" only describes the clip; the copied text is the second argument.
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_1)
+                resources.getText(R.string.sms_btn_14_1)
             )
             // Replaces whatever was on the clipboard before.
             clipboard.setPrimaryClip(clip)
@@ -88,18 +88,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_2)
+                    resources.getText(R.string.sms_btn_14_2)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy2: Button = findViewById(R.id.Text_CopyB14_2)
         smsCopy2.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_2)
+                resources.getText(R.string.sms_btn_14_2)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -115,18 +115,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_3)
+                    resources.getText(R.string.sms_btn_14_3)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy3: Button = findViewById(R.id.Text_CopyB14_3)
         smsCopy3.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_3)
+                resources.getText(R.string.sms_btn_14_3)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -142,18 +142,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_4)
+                    resources.getText(R.string.sms_btn_14_4)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy4: Button = findViewById(R.id.Text_CopyB14_4)
         smsCopy4.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_4)
+                resources.getText(R.string.sms_btn_14_4)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -169,18 +169,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_5)
+                    resources.getText(R.string.sms_btn_14_5)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy5: Button = findViewById(R.id.Text_CopyB14_5)
         smsCopy5.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_5)
+                resources.getText(R.string.sms_btn_14_5)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -196,18 +196,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_6)
+                    resources.getText(R.string.sms_btn_14_6)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy6: Button = findViewById(R.id.Text_CopyB14_6)
         smsCopy6.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_6)
+                resources.getText(R.string.sms_btn_14_6)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -223,18 +223,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_7)
+                    resources.getText(R.string.sms_btn_14_7)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy7: Button = findViewById(R.id.Text_CopyB14_7)
         smsCopy7.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_7)
+                resources.getText(R.string.sms_btn_14_7)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -250,18 +250,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_8)
+                    resources.getText(R.string.sms_btn_14_8)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy8: Button = findViewById(R.id.Text_CopyB14_8)
         smsCopy8.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_8)
+                resources.getText(R.string.sms_btn_14_8)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -277,18 +277,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_9)
+                    resources.getText(R.string.sms_btn_14_9)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy9: Button = findViewById(R.id.Text_CopyB14_9)
         smsCopy9.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_9)
+                resources.getText(R.string.sms_btn_14_9)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -304,18 +304,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_10)
+                    resources.getText(R.string.sms_btn_14_10)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy10: Button = findViewById(R.id.Text_CopyB14_10)
         smsCopy10.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_10)
+                resources.getText(R.string.sms_btn_14_10)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -331,18 +331,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_11)
+                    resources.getText(R.string.sms_btn_14_11)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy11: Button = findViewById(R.id.Text_CopyB14_11)
         smsCopy11.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_11)
+                resources.getText(R.string.sms_btn_14_11)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -358,18 +358,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_12)
+                    resources.getText(R.string.sms_btn_14_12)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy12: Button = findViewById(R.id.Text_CopyB14_12)
         smsCopy12.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_12)
+                resources.getText(R.string.sms_btn_14_12)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -385,18 +385,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_13)
+                    resources.getText(R.string.sms_btn_14_13)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy13: Button = findViewById(R.id.Text_CopyB14_13)
         smsCopy13.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_13)
+                resources.getText(R.string.sms_btn_14_13)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -412,18 +412,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_14)
+                    resources.getText(R.string.sms_btn_14_14)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy14: Button = findViewById(R.id.Text_CopyB14_14)
         smsCopy14.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_14)
+                resources.getText(R.string.sms_btn_14_14)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -439,18 +439,18 @@ class Button14 : AppCompatActivity() {
 
                 sharingIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    this@Button14.resources.getText(R.string.sms_btn_14_15)
+                    resources.getText(R.string.sms_btn_14_15)
                 )
-                this@Button14.startActivity(Intent.createChooser(sharingIntent, "Share Via"))
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"))
             }
         })
 
         val smsCopy15: Button = findViewById(R.id.Text_CopyB14_15)
         smsCopy15.setOnClickListener {
-            val clipboard = this@Button14.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "label",
-                this@Button14.resources.getText(R.string.sms_btn_14_15)
+                resources.getText(R.string.sms_btn_14_15)
             )
             clipboard.setPrimaryClip(clip)
 
@@ -527,7 +527,7 @@ class Button14 : AppCompatActivity() {
      */
     internal var mR: Runnable = Runnable {
         if (interstitialAd != null && interstitialAd!!.isAdLoaded) {
-            if (this@Button14.interstitialAd!!.isAdInvalidated() == false) {
+            if (!interstitialAd!!.isAdInvalidated) {
                 interstitialAd!!.show()
             }
         }
