@@ -160,7 +160,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
         findViewById<Button>(R.id.Text_ShareB12_7).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val sendIntent = Intent()
@@ -169,7 +169,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_7))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_7).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -177,7 +177,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
         findViewById<Button>(R.id.Text_ShareB12_8).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val sendIntent = Intent()
@@ -186,7 +186,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_8))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_8).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -194,7 +194,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
         findViewById<Button>(R.id.Text_ShareB12_9).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val sendIntent = Intent()
@@ -203,7 +203,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_9))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_9).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -211,7 +211,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
         findViewById<Button>(R.id.Text_ShareB12_10).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val sendIntent = Intent()
@@ -220,7 +220,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_10))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_10).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -228,7 +228,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
         findViewById<Button>(R.id.Text_ShareB12_11).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val sendIntent = Intent()
@@ -237,7 +237,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_11))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_11).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -245,7 +245,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
         findViewById<Button>(R.id.Text_ShareB12_12).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val sendIntent = Intent()
@@ -254,7 +254,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_12))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_12).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -262,7 +262,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
         findViewById<Button>(R.id.Text_ShareB12_13).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val sendIntent = Intent()
@@ -271,7 +271,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_13))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_13).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -279,7 +279,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
         findViewById<Button>(R.id.Text_ShareB12_14).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val sendIntent = Intent()
@@ -288,7 +288,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_14))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_14).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -296,7 +296,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
 
         findViewById<Button>(R.id.Text_ShareB12_15).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -306,7 +306,7 @@ class Button12 : AppCompatActivity() {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, resources.getText(R.string.sms_btn_12_15))
                 startActivity(Intent.createChooser(sendIntent, "Share Via"))
             }
-        });
+        })
         findViewById<Button>(R.id.Text_CopyB12_15).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -314,7 +314,7 @@ class Button12 : AppCompatActivity() {
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@Button12, "SMS Copied", Toast.LENGTH_SHORT).show()
             }
-        });
+        })
 
 
         // Instantiate an InterstitialAd object.
@@ -421,7 +421,7 @@ class Button12 : AppCompatActivity() {
             // than navigating to a declared parent activity.
             finish()
             // Returning true consumes the up action, so the superclass does not handle it as well.
-            return true;
+            return true
 
         }
         return super.onOptionsItemSelected(item)
