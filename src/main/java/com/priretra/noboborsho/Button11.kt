@@ -405,15 +405,15 @@ class Button11 : AppCompatActivity() {
     private fun showAdWithDelay() {
         // Showing waits 1000 ms after the load instead of happening at once. Each onAdLoaded posts
         // one more run of the same runnable.
-        handler.postDelayed(mR, 1000)
+        handler.postDelayed(showAdRunnable, 1000)
     }
 
     /**
-     * Created while the activity is being constructed, which happens on the main thread, so mR is
-     * posted to and run on the main looper.
+     * Created while the activity is being constructed, which happens on the main thread, so
+     * showAdRunnable is posted to and run on the main looper.
      */
     internal var handler = Handler()
-    internal var mR: Runnable = object : Runnable {
+    internal var showAdRunnable: Runnable = object : Runnable {
         override fun run() {
             // The runnable fires a second after loading, so the ad's state is checked again at run
             // time rather than relying on the load callback. isAdInvalidated covers an ad that has
@@ -433,7 +433,7 @@ class Button11 : AppCompatActivity() {
         // Drops a show that is still pending, so an ad load that finished just before closing
         // cannot try to show over a finished activity. Both steps run on the main thread, so the
         // runnable cannot run between them.
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAdRunnable)
         super.onDestroy()
     }
 

@@ -369,7 +369,7 @@ class Button12 : AppCompatActivity() {
      */
     private fun showAdWithDelay() {
         // Hardcode delay time to 1 seconds
-        handler.postDelayed(mR, 1000)
+        handler.postDelayed(showAdRunnable, 1000)
     }
 
 
@@ -377,7 +377,7 @@ class Button12 : AppCompatActivity() {
      * Posted by showAdWithDelay and cancelled in onDestroy. It runs on the thread whose looper the
      * handler was bound to.
      */
-    internal var mR: Runnable = object : Runnable {
+    internal var showAdRunnable: Runnable = object : Runnable {
         override fun run() {
             // Show the ad only if it exists, is loaded and is still valid.
 
@@ -402,10 +402,10 @@ class Button12 : AppCompatActivity() {
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }
-        // Only the Runnable currently held in mR is removed, so mR must not be reassigned while a
-        // post is pending. Otherwise the older Runnable would still fire after the activity is
-        // gone.
-        handler.removeCallbacks(mR)
+        // Only the Runnable currently held in showAdRunnable is removed, so showAdRunnable must not
+        // be reassigned while a post is pending. Otherwise the older Runnable would still fire
+        // after the activity is gone.
+        handler.removeCallbacks(showAdRunnable)
 
         super.onDestroy()
     }

@@ -512,12 +512,12 @@ class Button14 : AppCompatActivity() {
      */
     private fun showAdWithDelay() {
         // Show the ad after one second (1000 milliseconds)
-        handler.postDelayed(mR, 1000)
+        handler.postDelayed(showAdRunnable, 1000)
     }
 
     /**
      * The no-argument constructor binds to the looper of the thread creating the activity, which
-     * is the main thread, so mR runs there too.
+     * is the main thread, so showAdRunnable runs there too.
      */
     internal var handler: Handler = Handler()
     /**
@@ -525,7 +525,7 @@ class Button14 : AppCompatActivity() {
      * it is shown only while it is still loaded and not invalidated, and otherwise this visit
      * shows no ad.
      */
-    internal var mR: Runnable = Runnable {
+    internal var showAdRunnable: Runnable = Runnable {
         if (interstitialAd != null && interstitialAd!!.isAdLoaded) {
             if (!interstitialAd!!.isAdInvalidated) {
                 interstitialAd!!.show()
@@ -544,7 +544,7 @@ class Button14 : AppCompatActivity() {
 
         // Drops a show still pending from showAdWithDelay, so the runnable never reaches an
         // activity that is already destroyed.
-        handler.removeCallbacks(mR)
+        handler.removeCallbacks(showAdRunnable)
         super.onDestroy()
     }
 
